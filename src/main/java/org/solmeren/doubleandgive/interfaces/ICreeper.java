@@ -1,0 +1,7 @@
+package org.solmeren.doubleandgive.interfaces;
+
+public interface ICreeper {
+    void explode();
+
+    int getCooldown();
+}
