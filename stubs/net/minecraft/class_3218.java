@@ -1,0 +1,20 @@
+// Stand-in: Minecraft's server world, its entities by UUID.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_3218 extends class_1937 {
+    private final Map<UUID, class_1297> entities = new LinkedHashMap<>();
+
+    public <T extends class_1297> T spawn(T entity) {
+        entities.put(entity.method_5667(), entity);
+        return entity;
+    }
+
+    public class_1297 method_66347(UUID uuid) { return entities.get(uuid); }
+
+    public void tick() {
+        entities.values().removeIf(entity -> !entity.method_5805());
+        List.copyOf(entities.values()).forEach(class_1297::tick);
+    }
+}
