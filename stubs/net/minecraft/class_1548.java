@@ -15,6 +15,7 @@ public class class_1548 extends class_1309 {
         }
     }
 
+    // The explosion; CreeperMixin overwrites it.
     private void method_7006() {}
 
     public boolean method_61492() { return charged; }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's world, which prints each explosion and keeps its power.
+// Stand-in: Minecraft's world, printing each explosion.
 package net.minecraft;
 
 import java.util.ArrayList;
