@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's main; a creeper for each word (see the README).
+// Stand-in: Minecraft's main; a creeper for each word.
 package net.minecraft;
 
 public class Main {

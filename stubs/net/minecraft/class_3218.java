@@ -11,10 +11,10 @@ public class class_3218 extends class_1937 {
         return entity;
     }
 
-    public class_1297 method_66347(UUID uuid) { return entities.get(uuid); }
-
-    public void tick() {
+    public class_1297 method_66347(UUID uuid) {
         entities.values().removeIf(entity -> !entity.method_5805());
-        List.copyOf(entities.values()).forEach(class_1297::tick);
+        return entities.get(uuid);
     }
+
+    public void tick() { List.copyOf(entities.values()).stream().filter(class_1297::method_5805).forEach(class_1297::tick); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Fabric Loader, a Java agent that loads each fabric.mod.json's mixins, then its entrypoints.
+// Stand-in: Fabric Loader, a Java agent that loads each fabric.mod.json's mixins and entrypoints.
 package net.fabricmc.loader;
 
 import java.io.*;
