@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's main; a creeper for each word.
+// Stand-in: Minecraft's main, a creeper a word.
 package net.minecraft;
 
 public class Main {

@@ -1,5 +1,4 @@
 // Stand-in: Minecraft's entity type.
 package net.minecraft;
 
-public class class_1299<T> {
-}
+public class class_1299<T> {}

@@ -1,5 +1,4 @@
 // Stand-in: Minecraft's arm.
 package net.minecraft;
 
-public enum class_1306 {
-}
+public enum class_1306 {}

@@ -11,10 +11,7 @@ public class class_3218 extends class_1937 {
         return entity;
     }
 
-    public class_1297 method_66347(UUID uuid) {
-        entities.values().removeIf(entity -> !entity.method_5805());
-        return entities.get(uuid);
-    }
+    public class_1297 method_66347(UUID uuid) { return Optional.ofNullable(entities.get(uuid)).filter(class_1297::method_5805).orElse(null); }
 
     public void tick() { List.copyOf(entities.values()).stream().filter(class_1297::method_5805).forEach(class_1297::tick); }
 }

@@ -18,10 +18,11 @@ public class PayloadTypeRegistry {
 
     public void carry(class_8710 payload, class_3222 player) {
         class_2960 id = payload.method_56479().id();
+        class_9139 codec = codecs.get(id);
         class_9129 buf = new class_9129();
-        codecs.get(id).encoder().accept(buf, payload);
+        codec.encoder().accept(buf, payload);
         if (receivers.containsKey(id) && player == class_310.method_1551().player) {
-            receivers.get(id).receive((class_8710) codecs.get(id).decoder().apply(buf), new ServerPlayNetworking.Context(player));
+            receivers.get(id).receive((class_8710) codec.decoder().apply(buf), new ServerPlayNetworking.Context(player));
         }
     }
 }
