@@ -5,7 +5,6 @@ import java.util.UUID;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.impl.client.itemgroup.FabricCreativeGuiComponents;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
@@ -31,14 +30,14 @@ public class DoubleAndGiveScreen extends class_437 {
 
     @Override
     protected void method_25426() {
-        this.doubleAndGive = FabricCreativeGuiComponents.ItemGroupButtonWidget.method_46430(class_2561.method_43470("Double and give it to the next person"), (buttonWidget) -> {
+        this.doubleAndGive = class_4185.method_46430(class_2561.method_43470("Double and give it to the next person"), (buttonWidget) -> {
             ClientPlayNetworking.send(new DoubleAndGivePayload(this.creeperUUID));
 
             class_310.method_1551().method_1507(null);
         }).method_46434(this.field_22789 / 2 - 205, this.field_22790 / 2 + 20, 200, 20)
                 .method_46436(class_7919.method_47407(class_2561.method_43470("Double it and give it to the next person")))
                 .method_46431();
-        this.blowUp = FabricCreativeGuiComponents.ItemGroupButtonWidget.method_46430(class_2561.method_43470("Blow it up"), (buttonWidget) -> {
+        this.blowUp = class_4185.method_46430(class_2561.method_43470("Blow it up"), (buttonWidget) -> {
             ClientPlayNetworking.send(new ExplodeCreeperPayload(this.creeperUUID));
 
             class_310.method_1551().method_1507(null);
