@@ -42,7 +42,7 @@ public class DoubleItAndGiveItToTheNextPerson implements ModInitializer {
                 return;
             }
 
-            if (e instanceof class_1548 creeper && creeper.method_5805() && (Object) creeper.method_5968() == (Object) context.player()) {
+            if (e instanceof class_1548 creeper && creeper.method_5805() && creeper.method_5968() == context.player()) {
                 ((ICreeper) creeper).explode();
                 blastStrength = (float) 1 / 2;
             }
@@ -55,7 +55,7 @@ public class DoubleItAndGiveItToTheNextPerson implements ModInitializer {
                 return;
             }
 
-            if (e instanceof class_1548 creeper && creeper.method_5805() && (Object) creeper.method_5968() == (Object) context.player()) {
+            if (e instanceof class_1548 creeper && creeper.method_5805() && creeper.method_5968() == context.player()) {
                 blastStrength *= 2;
 
                 creeper.method_5768(context.player().method_51469());

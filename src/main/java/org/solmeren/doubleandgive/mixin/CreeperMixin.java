@@ -36,9 +36,9 @@ public class CreeperMixin extends class_1309 implements ICreeper {
 
         class_1548 creeper = (class_1548) (Object) this;
 
-        if ((Object) creeper.method_5968() instanceof class_1657 player) {
+        if (creeper.method_5968() instanceof class_1657 player) {
             if (cooldown <= 0) {
-                ServerPlayNetworking.send((class_3222) (Object) player, new ShowScreenPayload(creeper.method_5667()));
+                ServerPlayNetworking.send((class_3222) player, new ShowScreenPayload(creeper.method_5667()));
 
                 DoubleItAndGiveItToTheNextPerson.LOGGER.info("Creeper? Aw man!");
 
@@ -48,11 +48,11 @@ public class CreeperMixin extends class_1309 implements ICreeper {
             return;
         }
 
-        if (!((Object) creeper.method_73183() instanceof class_3218)) {
+        if (!(creeper.method_73183() instanceof class_3218)) {
             return;
         }
 
-        class_3218 level = (class_3218) (Object) creeper.method_73183();
+        class_3218 level = (class_3218) creeper.method_73183();
 
         float multiplier = creeper.method_61492() ? 2.0F : 1.0F;
         this.field_6272 = true;
@@ -73,11 +73,11 @@ public class CreeperMixin extends class_1309 implements ICreeper {
     public void explode() {
         class_1548 creeper = (class_1548) (Object) this;
 
-        if (!((Object) creeper.method_73183() instanceof class_3218)) {
+        if (!(creeper.method_73183() instanceof class_3218)) {
             return;
         }
 
-        class_3218 level = (class_3218) (Object) creeper.method_73183();
+        class_3218 level = (class_3218) creeper.method_73183();
 
         float multiplier = creeper.method_61492() ? 2.0F : 1.0F;
         this.field_6272 = true;
