@@ -21,7 +21,7 @@ public class DoubleItAndGiveItToTheNextPerson implements ModInitializer {
     public static final class_2960 EXPLODE_CREEPER_ID = class_2960.method_60655(MOD_ID, "explode_creeper");
     public static final class_2960 DOUBLE_AND_GIVE_ID = class_2960.method_60655(MOD_ID, "double_and_give");
 
-    public static float blastStrength = (float) 1 / 2;
+    public static float blastStrength = 0.5F;
 
     // This logger is used to write text to the console and the log file.
     // It is considered best practice to use your mod id as the logger's name.
@@ -44,7 +44,7 @@ public class DoubleItAndGiveItToTheNextPerson implements ModInitializer {
 
             if (e instanceof class_1548 creeper && creeper.method_5805() && creeper.method_5968() == context.player()) {
                 ((ICreeper) creeper).explode();
-                blastStrength = (float) 1 / 2;
+                blastStrength = 0.5F;
             }
         });
 
