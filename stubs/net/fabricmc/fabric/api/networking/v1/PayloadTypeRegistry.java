@@ -21,8 +21,9 @@ public class PayloadTypeRegistry {
         class_9139 codec = codecs.get(id);
         class_9129 buf = new class_9129();
         codec.encoder().accept(buf, payload);
-        if (receivers.containsKey(id) && player == class_310.method_1551().player) {
-            receivers.get(id).receive((class_8710) codec.decoder().apply(buf), new ServerPlayNetworking.Context(player));
+        ServerPlayNetworking.PlayPayloadHandler receiver = receivers.get(id);
+        if (receiver != null && player == class_310.method_1551().player) {
+            receiver.receive((class_8710) codec.decoder().apply(buf), new ServerPlayNetworking.Context(player));
         }
     }
 }
